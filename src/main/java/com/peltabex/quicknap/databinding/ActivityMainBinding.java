@@ -104,7 +104,7 @@ public final class ActivityMainBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id.banner_layout;
+            id = R.id.bannerLayout;
             FrameLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
             if (bannerLayout == null) {
                 break missingId;
@@ -116,7 +116,7 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.image_custom;
+            id = R.id.imageCustom;
             NeumorphImageView imageCustom = ViewBindings.findChildViewById(rootView, id);
             if (imageCustom == null) {
                 break missingId;
@@ -138,7 +138,7 @@ public final class ActivityMainBinding implements ViewBinding {
             // fails here with ClassCastException.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-            id = R.id.snoozzTitleMain;
+            id = R.id.snoozz_title_main;
             TextView snoozzTitleMain = ViewBindings.findChildViewById(rootView, id);
             if (snoozzTitleMain == null) {
                 break missingId;
@@ -150,9 +150,9 @@ public final class ActivityMainBinding implements ViewBinding {
                 break missingId;
             }
 
-            // vp_song maps to field vpSong; renaming the id in the layout renames this R.id
+            // The id vpSong gives field vpSong; renaming the id in the layout renames this R.id
             // constant.
-            id = R.id.vp_song;
+            id = R.id.vpSong;
             ViewPager2 vpSong = ViewBindings.findChildViewById(rootView, id);
             if (vpSong == null) {
                 break missingId;
@@ -163,7 +163,7 @@ public final class ActivityMainBinding implements ViewBinding {
                     snoozzTitleMain, viewSong, vpSong);
         }
         // id still holds the lookup that failed, so only the first missing view is named, e.g.
-        // "Missing required view with ID: com.peltabex.quicknap:id/vp_song".
+        // "Missing required view with ID: com.peltabex.quicknap:id/vpSong".
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -265,8 +265,8 @@ public final class ActivityMusicSettingBinding implements ViewBinding {
         missingId:
         {
             // Lookup order decides which id is reported when several are missing: only the first,
-            // starting here with birdVolume.
-            id = R.id.birdVolume;
+            // starting here with bird_volume.
+            id = R.id.bird_volume;
             // The result takes the declared type by inference, so a view with this id but another
             // class throws ClassCastException on assignment instead of being reported missing.
             SeekBar birdVolume = ViewBindings.findChildViewById(rootView, id);
@@ -274,13 +274,13 @@ public final class ActivityMusicSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.bowlVolume;
+            id = R.id.bowl_volume;
             SeekBar bowlVolume = ViewBindings.findChildViewById(rootView, id);
             if (bowlVolume == null) {
                 break missingId;
             }
 
-            id = R.id.catVolume;
+            id = R.id.cat_volume;
             SeekBar catVolume = ViewBindings.findChildViewById(rootView, id);
             if (catVolume == null) {
                 break missingId;
@@ -302,25 +302,25 @@ public final class ActivityMusicSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.fireVolume;
+            id = R.id.fire_volume;
             SeekBar fireVolume = ViewBindings.findChildViewById(rootView, id);
             if (fireVolume == null) {
                 break missingId;
             }
 
-            id = R.id.fluteVolume;
+            id = R.id.flute_volume;
             SeekBar fluteVolume = ViewBindings.findChildViewById(rootView, id);
             if (fluteVolume == null) {
                 break missingId;
             }
 
-            id = R.id.grassVolume;
+            id = R.id.grass_volume;
             SeekBar grassVolume = ViewBindings.findChildViewById(rootView, id);
             if (grassVolume == null) {
                 break missingId;
             }
 
-            id = R.id.harpVolume;
+            id = R.id.harp_volume;
             SeekBar harpVolume = ViewBindings.findChildViewById(rootView, id);
             if (harpVolume == null) {
                 break missingId;
@@ -328,103 +328,103 @@ public final class ActivityMusicSettingBinding implements ViewBinding {
 
             // Icon lookups come after harpVolume only because ordering is alphabetical by field
             // name.
-            id = R.id.iconBirds;
+            id = R.id.icon_birds;
             NeumorphImageView iconBirds = ViewBindings.findChildViewById(rootView, id);
             if (iconBirds == null) {
                 break missingId;
             }
 
-            id = R.id.iconBowl;
+            id = R.id.icon_bowl;
             NeumorphImageView iconBowl = ViewBindings.findChildViewById(rootView, id);
             if (iconBowl == null) {
                 break missingId;
             }
 
-            id = R.id.iconCat;
+            id = R.id.icon_cat;
             NeumorphImageView iconCat = ViewBindings.findChildViewById(rootView, id);
             if (iconCat == null) {
                 break missingId;
             }
 
-            id = R.id.iconFire;
+            id = R.id.icon_fire;
             NeumorphImageView iconFire = ViewBindings.findChildViewById(rootView, id);
             if (iconFire == null) {
                 break missingId;
             }
 
-            id = R.id.iconFlute;
+            id = R.id.icon_flute;
             NeumorphImageView iconFlute = ViewBindings.findChildViewById(rootView, id);
             if (iconFlute == null) {
                 break missingId;
             }
 
-            id = R.id.iconGrass;
+            id = R.id.icon_grass;
             NeumorphImageView iconGrass = ViewBindings.findChildViewById(rootView, id);
             if (iconGrass == null) {
                 break missingId;
             }
 
-            id = R.id.iconHarp;
+            id = R.id.icon_harp;
             NeumorphImageView iconHarp = ViewBindings.findChildViewById(rootView, id);
             if (iconHarp == null) {
                 break missingId;
             }
 
-            id = R.id.iconKeyboard;
+            id = R.id.icon_keyboard;
             NeumorphImageView iconKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (iconKeyboard == null) {
                 break missingId;
             }
 
-            id = R.id.iconMusical;
+            id = R.id.icon_musical;
             NeumorphImageView iconMusical = ViewBindings.findChildViewById(rootView, id);
             if (iconMusical == null) {
                 break missingId;
             }
 
-            id = R.id.iconOcean;
+            id = R.id.icon_ocean;
             NeumorphImageView iconOcean = ViewBindings.findChildViewById(rootView, id);
             if (iconOcean == null) {
                 break missingId;
             }
 
-            id = R.id.iconOm;
+            id = R.id.icon_om;
             NeumorphImageView iconOm = ViewBindings.findChildViewById(rootView, id);
             if (iconOm == null) {
                 break missingId;
             }
 
-            id = R.id.iconPiano;
+            id = R.id.icon_piano;
             NeumorphImageView iconPiano = ViewBindings.findChildViewById(rootView, id);
             if (iconPiano == null) {
                 break missingId;
             }
 
-            id = R.id.iconRailway;
+            id = R.id.icon_railway;
             NeumorphImageView iconRailway = ViewBindings.findChildViewById(rootView, id);
             if (iconRailway == null) {
                 break missingId;
             }
 
-            id = R.id.iconRain;
+            id = R.id.icon_rain;
             NeumorphImageView iconRain = ViewBindings.findChildViewById(rootView, id);
             if (iconRain == null) {
                 break missingId;
             }
 
-            id = R.id.iconTabla;
+            id = R.id.icon_tabla;
             NeumorphImageView iconTabla = ViewBindings.findChildViewById(rootView, id);
             if (iconTabla == null) {
                 break missingId;
             }
 
-            id = R.id.iconThunder;
+            id = R.id.icon_thunder;
             NeumorphImageView iconThunder = ViewBindings.findChildViewById(rootView, id);
             if (iconThunder == null) {
                 break missingId;
             }
 
-            id = R.id.iconWind;
+            id = R.id.icon_wind;
             NeumorphImageView iconWind = ViewBindings.findChildViewById(rootView, id);
             if (iconWind == null) {
                 break missingId;
@@ -432,7 +432,7 @@ public final class ActivityMusicSettingBinding implements ViewBinding {
 
             // keyboardVolume sorts after the icon fields, so it is checked after iconWind even
             // though it is a SeekBar.
-            id = R.id.keyboardVolume;
+            id = R.id.keyboard_volume;
             SeekBar keyboardVolume = ViewBindings.findChildViewById(rootView, id);
             if (keyboardVolume == null) {
                 break missingId;
@@ -487,7 +487,7 @@ public final class ActivityMusicSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.musicVolume;
+            id = R.id.music_volume;
             SeekBar musicVolume = ViewBindings.findChildViewById(rootView, id);
             if (musicVolume == null) {
                 break missingId;
@@ -500,50 +500,50 @@ public final class ActivityMusicSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.oceanVolume;
+            id = R.id.ocean_volume;
             SeekBar oceanVolume = ViewBindings.findChildViewById(rootView, id);
             if (oceanVolume == null) {
                 break missingId;
             }
 
-            id = R.id.omVolume;
+            id = R.id.om_volume;
             SeekBar omVolume = ViewBindings.findChildViewById(rootView, id);
             if (omVolume == null) {
                 break missingId;
             }
 
-            id = R.id.pianoVolume;
+            id = R.id.piano_volume;
             SeekBar pianoVolume = ViewBindings.findChildViewById(rootView, id);
             if (pianoVolume == null) {
                 break missingId;
             }
 
-            id = R.id.railVolume;
+            id = R.id.rail_volume;
             SeekBar railVolume = ViewBindings.findChildViewById(rootView, id);
             if (railVolume == null) {
                 break missingId;
             }
 
-            id = R.id.rainVolume;
+            id = R.id.rain_volume;
             SeekBar rainVolume = ViewBindings.findChildViewById(rootView, id);
             if (rainVolume == null) {
                 break missingId;
             }
 
-            id = R.id.tablaVolume;
+            id = R.id.tabla_volume;
             SeekBar tablaVolume = ViewBindings.findChildViewById(rootView, id);
             if (tablaVolume == null) {
                 break missingId;
             }
 
-            id = R.id.thunderVolume;
+            id = R.id.thunder_volume;
             SeekBar thunderVolume = ViewBindings.findChildViewById(rootView, id);
             if (thunderVolume == null) {
                 break missingId;
             }
 
             // Last lookup; reaching the return below means all 45 views were found.
-            id = R.id.windVolume;
+            id = R.id.wind_volume;
             SeekBar windVolume = ViewBindings.findChildViewById(rootView, id);
             if (windVolume == null) {
                 break missingId;
@@ -561,7 +561,7 @@ public final class ActivityMusicSettingBinding implements ViewBinding {
                     thunderVolume, windVolume);
         }
         // id is left at the failed lookup, since each check assigns it before searching. Example
-        // message: "Missing required view with ID: com.peltabex.quicknap:id/windVolume".
+        // message: "Missing required view with ID: com.peltabex.quicknap:id/wind_volume".
         String missingId = rootView.getResources().getResourceName(id);
         // Nothing is bound when this throws; no partial binding is returned.
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
