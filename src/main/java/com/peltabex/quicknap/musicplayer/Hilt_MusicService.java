@@ -1,0 +1,27 @@
+package com.peltabex.quicknap.musicplayer;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Written by hand in the shape of Hilt's output (no annotation processor runs): injects MusicService's fields
+ * before its onCreate.
+ */
+public abstract class Hilt_MusicService extends MediaBrowserServiceCompat {
+  private boolean injected = false;
+
+  @Override
+  public void onCreate() {
+    inject();
+    super.onCreate();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MusicService_GeneratedInjector) ((GeneratedComponentManager<?>) getApplication()).generatedComponent())
+          .injectMusicService((MusicService) this);
+    }
+  }
+}

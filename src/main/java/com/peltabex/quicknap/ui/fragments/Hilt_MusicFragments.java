@@ -1,0 +1,47 @@
+package com.peltabex.quicknap.ui.fragments;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.peltabex.quicknap.di.ApplicationComponent;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Written by hand in the shape of Hilt's output (no annotation processor runs): injects MusicFragments' fields when
+ * it is attached, and makes its view models through the app-wide component.
+ */
+public abstract class Hilt_MusicFragments extends Fragment {
+  private boolean injected = false;
+
+  Hilt_MusicFragments(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((MusicFragments_GeneratedInjector) component()).injectMusicFragments((MusicFragments) this);
+    }
+  }
+
+  @NonNull
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return component().viewModelFactory();
+  }
+
+  private ApplicationComponent component() {
+    return ((GeneratedComponentManager<ApplicationComponent>) requireContext().getApplicationContext())
+        .generatedComponent();
+  }
+}
