@@ -2,8 +2,8 @@
  * Stand-in for the remote sound server that the app's catalog and sounds come from: a small HTTP server on this
  * machine's loopback (the app's Constants.SOUND_SERVER_URL points at it). It serves
  *   /catalog            the catalog: a JSON list of sounds (mediaId, title, subtitle, songUrl, imageUrl)
- *   /sounds/<id>.wav    each sound of the catalog, a tone that it makes
- *   /loops/<name>.wav   the custom mix's ambient loops by name, tones as well
+ *   /sounds/<id>.wav    each sound of the catalog: a half-hour tone, made while it is sent (byte ranges too)
+ *   /loops/<name>.wav   the custom mix's ambient loops by name: ten-second tones
  *   /images/<id>.png    a plain placeholder image, one solid colour per sound
  * Each sound and loop gets its own pitch (a semitone apart) and colour; there is no recorded audio.
  * Run: java -cp target/classes soundserver.SoundServer [port], or SoundServer.start(port) from a test.
@@ -24,6 +24,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import javax.imageio.ImageIO;
 
@@ -52,6 +53,12 @@ public final class SoundServer {
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", SoundServer::handle);
+        // one thread for each open stream: a player keeps reading its sound while it plays
+        server.setExecutor(Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task);
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
         return server;
     }
@@ -65,8 +72,8 @@ public final class SoundServer {
             body = catalog("http://" + exchange.getRequestHeaders().getFirst("Host"));
             type = "application/json";
         } else if (index >= 0 && path.matches("/(sounds|loops)/\\w+\\.wav")) {
-            body = tone(index, path.startsWith("/loops/") ? 2 : 10);
-            type = "audio/wav";
+            sendTone(exchange, index, path.startsWith("/loops/") ? 10 : 1800);
+            return;
         } else if (index >= 0 && path.matches("/images/\\w+\\.png")) {
             body = image(index);
             type = "image/png";
@@ -93,19 +100,39 @@ public final class SoundServer {
         return json.append("]").toString().getBytes(StandardCharsets.UTF_8);
     }
 
-    /** A 16-bit mono PCM WAV file: a sine tone, a semitone higher for each name. */
-    private static byte[] tone(int index, int seconds) {
-        double hertz = 196 * Math.pow(2, index / 12.0);
-        int samples = SAMPLE_RATE * seconds;
-        ByteBuffer wav = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2)
+    /**
+     * A 16-bit mono PCM WAV file of a sine tone, a semitone higher for each name, from the requested byte on. Its
+     * bytes are made as they are sent, until the player stops reading.
+     */
+    private static void sendTone(HttpExchange exchange, int index, int seconds) throws IOException {
+        long length = 44 + 2L * SAMPLE_RATE * seconds;
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        long from = range != null && range.matches("bytes=\\d+-") ? Long.parseLong(range.replaceAll("\\D", "")) : 0;
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+            .put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt((int) length - 8)
             .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
             .putInt(SAMPLE_RATE).putInt(SAMPLE_RATE * 2).putShort((short) 2).putShort((short) 16)
-            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
-        for (int i = 0; i < samples; i++) {
-            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / SAMPLE_RATE)));
+            .put("data".getBytes(StandardCharsets.US_ASCII)).putInt((int) length - 44);
+        double hertz = 196 * Math.pow(2, index / 12.0);
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (from > 0) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (length - 1) + "/" + length);
         }
-        return wav.array();
+        exchange.sendResponseHeaders(from > 0 ? 206 : 200, length - from);
+        byte[] chunk = new byte[8192];
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (long pos = from; pos < length; ) {
+                int n = (int) Math.min(chunk.length, length - pos);
+                for (int i = 0; i < n; i++, pos++) {
+                    short sample = (short) (8000 * Math.sin(2 * Math.PI * hertz * ((pos - 44) / 2) / SAMPLE_RATE));
+                    chunk[i] = pos < 44 ? header.get((int) pos) : (byte) (pos % 2 == 0 ? sample : sample >> 8);
+                }
+                out.write(chunk, 0, n);
+            }
+        } catch (IOException stoppedReading) {
+            // the player closed the connection: it has what it needs
+        }
     }
 
     private static byte[] image(int index) throws IOException {

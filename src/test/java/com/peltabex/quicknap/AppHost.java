@@ -8,10 +8,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import com.peltabex.quicknap.musicplayer.MusicService;
+import com.peltabex.quicknap.ui.MainActivity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +26,13 @@ final class AppHost {
     return SoundServer.start(SoundServer.DEFAULT_PORT);
   }
 
+  /** The home list of the main screen, once it shows the four sounds of the stand-in server's catalog. */
+  static RecyclerView homeList(MainActivity main) throws InterruptedException {
+    RecyclerView list = main.findViewById(R.id.rvAllSongs);
+    waitUntil("the catalog is listed", () -> list.getChildCount() == 4);
+    return list;
+  }
+
   /** Creates the media service and lets a MediaBrowser's bindService reach it, as Android does. */
   static MusicService bindMusicService() {
     Application app = RuntimeEnvironment.getApplication();
@@ -35,10 +43,14 @@ final class AppHost {
     return service;
   }
 
-  /** Runs the main looper, and gives the player's and the network's threads time, until the condition holds. */
+  /**
+   * Runs the main looper, and gives the network's and the player's threads time, until the condition holds. The
+   * clock stands still meanwhile: Robolectric's audio output takes sound at once, so a playing player would run
+   * through its playlist as fast as the clock moves.
+   */
   static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }
     assertTrue(what, condition.getAsBoolean());

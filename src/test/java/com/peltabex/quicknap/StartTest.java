@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,9 +57,9 @@ public class StartTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
     NavHostFragment host =
         (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-    HomeFragment home = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    RecyclerView list = home.requireView().findViewById(R.id.rvAllSongs);
-    AppHost.waitUntil("the catalog is listed", () -> list.getAdapter().getItemCount() == 4);
+    assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment);
+    RecyclerView list = AppHost.homeList(main);
+    assertEquals(View.GONE, main.findViewById(R.id.allSongsProgressBar).getVisibility());
 
     StringBuilder screen = new StringBuilder("Main screen: ")
         .append(((TextView) main.findViewById(R.id.snoozz_title_main)).getText());
@@ -66,6 +67,8 @@ public class StartTest {
       screen.append("\n  ").append(((TextView) list.getChildAt(i).findViewById(R.id.tvPrimary)).getText())
           .append(" - ").append(((TextView) list.getChildAt(i).findViewById(R.id.tvSecondary)).getText());
     }
+    assertTrue(screen.toString(), screen.toString().contains(
+        "Gentle Rain - Soft rain on a window\n  Ocean Waves - Waves rolling onto the shore\n  Night Forest"));
     System.out.println(screen);
   }
 }
