@@ -12,7 +12,7 @@ rm -rf $W $T/generated-sources/android-r; mkdir -p $W/lib $W/aar $T/classes $T/t
   grep -v '^#' $B/build/deps.txt | while IFS=: read -r g a v t; do
     echo "<dependency><groupId>$g</groupId><artifactId>$a</artifactId><version>$v</version><type>$t</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>"
   done; echo '</dependencies></project>'; } > $W/pom.xml
-mvn -B -q -f $W/pom.xml dependency:copy-dependencies -Dmdep.prependGroupId=true -DoutputDirectory=$W/deps
+mvn -B -q -f $W/pom.xml org.apache.maven.plugins:maven-dependency-plugin:3.8.1:copy-dependencies -Dmdep.prependGroupId=true -DoutputDirectory=$W/deps
 for f in $W/deps/*.aar; do unzip -qqo $f -d $W/aar/$(basename $f .aar) -x 'jni/*' lint.jar proguard.txt; done
 # 2. library res/, rewritten for aapt v1 (API 29 framework)
 aapt dump resources $FW | sed -n 's/.*spec resource 0x0101[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\):.*/\1/p' > $W/api29-attrs.txt

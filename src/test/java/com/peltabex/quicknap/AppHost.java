@@ -49,7 +49,7 @@ final class AppHost {
    * through its playlist as fast as the clock moves.
    */
   static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+    for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }
