@@ -28,6 +28,7 @@ import com.peltabex.quicknap.ui.viewmodels.MusicViewModel_HiltModules_KeyModule_
 import java.util.HashMap;
 import java.util.Map;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
@@ -60,6 +61,12 @@ public final class ApplicationComponent implements HomeFragment_GeneratedInjecto
         () -> new MainViewModel(provideMusicServiceConnectionProvider.get()));
     viewModelProviders.put(MusicViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
         MusicViewModel_Factory.create(provideMusicServiceConnectionProvider));
+  }
+
+  /** The component of the app that the context belongs to. */
+  @SuppressWarnings("unchecked")
+  public static ApplicationComponent of(Context context) {
+    return ((GeneratedComponentManager<ApplicationComponent>) context.getApplicationContext()).generatedComponent();
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.peltabex.quicknap.musicplayer;
 
 import androidx.media.MediaBrowserServiceCompat;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import com.peltabex.quicknap.di.ApplicationComponent;
 
 /**
  * Written by hand in the shape of Hilt's output (no annotation processor runs): injects MusicService's fields
@@ -20,8 +20,7 @@ public abstract class Hilt_MusicService extends MediaBrowserServiceCompat {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MusicService_GeneratedInjector) ((GeneratedComponentManager<?>) getApplication()).generatedComponent())
-          .injectMusicService((MusicService) this);
+      ((MusicService_GeneratedInjector) ApplicationComponent.of(this)).injectMusicService((MusicService) this);
     }
   }
 }

@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.peltabex.quicknap.di.ApplicationComponent;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
 /**
  * Written by hand in the shape of Hilt's output (no annotation processor runs): injects MainActivity's fields
  * before its onCreate, and makes its view models through the app-wide component.
@@ -27,17 +25,13 @@ public abstract class Hilt_MainActivity extends AppCompatActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) component()).injectMainActivity((MainActivity) this);
+      ((MainActivity_GeneratedInjector) ApplicationComponent.of(this)).injectMainActivity((MainActivity) this);
     }
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return component().viewModelFactory();
-  }
-
-  private ApplicationComponent component() {
-    return ((GeneratedComponentManager<ApplicationComponent>) getApplicationContext()).generatedComponent();
+    return ApplicationComponent.of(this).viewModelFactory();
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import com.peltabex.quicknap.di.ApplicationComponent;
 
 /**
  * Written by hand in the shape of Hilt's output (no annotation processor runs): injects HomeFragment's fields when
@@ -27,8 +27,8 @@ public abstract class Hilt_HomeFragment extends Fragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomeFragment_GeneratedInjector) ((GeneratedComponentManager<?>) requireContext().getApplicationContext())
-          .generatedComponent()).injectHomeFragment((HomeFragment) this);
+      ((HomeFragment_GeneratedInjector) ApplicationComponent.of(requireContext()))
+          .injectHomeFragment((HomeFragment) this);
     }
   }
 }

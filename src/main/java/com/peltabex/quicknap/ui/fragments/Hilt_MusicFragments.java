@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.peltabex.quicknap.di.ApplicationComponent;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
 /**
  * Written by hand in the shape of Hilt's output (no annotation processor runs): injects MusicFragments' fields when
  * it is attached, and makes its view models through the app-wide component.
@@ -30,18 +28,13 @@ public abstract class Hilt_MusicFragments extends Fragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MusicFragments_GeneratedInjector) component()).injectMusicFragments((MusicFragments) this);
+      ((MusicFragments_GeneratedInjector) ApplicationComponent.of(requireContext())).injectMusicFragments((MusicFragments) this);
     }
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return component().viewModelFactory();
-  }
-
-  private ApplicationComponent component() {
-    return ((GeneratedComponentManager<ApplicationComponent>) requireContext().getApplicationContext())
-        .generatedComponent();
+    return ApplicationComponent.of(requireContext()).viewModelFactory();
   }
 }
