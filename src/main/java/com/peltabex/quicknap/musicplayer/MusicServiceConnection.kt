@@ -23,7 +23,7 @@ class MusicServiceConnection(context: Context) {
     private val _curPlayingSong = MutableLiveData<MediaMetadataCompat?>()
     val curPlayingSong: LiveData<MediaMetadataCompat?> = _curPlayingSong
 
-    lateinit var mediaController: MediaControllerCompat
+    private lateinit var mediaController: MediaControllerCompat
 
     private val mediaBrowserConnectionCallback = MediaBrowserConnectionCallback(context)
 
