@@ -82,8 +82,8 @@ public final class ApplicationComponent implements HomeFragment_GeneratedInjecto
   @Override
   public void injectMusicService(MusicService service) {
     service.musicDatabase = ServiceModule_ProvidesMusicDatabaseFactory.providesMusicDatabase();
-    service.exoPlayer = ServiceModule_ProvideExoplayerFactory.create(() -> applicationContext,
-        ServiceModule.INSTANCE::provideAudioAttributes).get();
+    service.exoPlayer = ServiceModule_ProvideExoplayerFactory.provideExoplayer(applicationContext,
+        ServiceModule.INSTANCE.provideAudioAttributes());
   }
 
   @Override
