@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import com.peltabex.quicknap.R
 import com.peltabex.quicknap.ui.adapters.NoiseAdapter
 import com.peltabex.quicknap.ui.viewmodels.MainViewModel
@@ -56,7 +55,6 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 Status.SUCCESS -> {
                     requireView().findViewById<ProgressBar>(R.id.allSongsProgressBar).isVisible =
                         false
-                    Gson().toJson(result.data)
                     // Null data keeps the current list.
                     result.data?.let { songs ->
                         songAdapter.setSounds(songs)
