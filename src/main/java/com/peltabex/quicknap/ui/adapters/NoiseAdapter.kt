@@ -12,8 +12,7 @@ class NoiseAdapter @Inject constructor(
     private val glide: RequestManager
 ) : BaseNoiseAdapter(R.layout.list_item_exp) {
     override fun onBindViewHolder(holder: SongViewHolder, position: Int) {
-        // Every item in the list must be a Music, or this cast throws while binding.
-        val sound = sounds[position] as Music
+        val sound = sounds[position]
 
         holder.itemView.apply {
             findViewById<MaterialTextView>(R.id.tvPrimary).text = sound.title

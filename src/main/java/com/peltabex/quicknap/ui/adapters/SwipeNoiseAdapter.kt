@@ -13,15 +13,10 @@ class SwipeNoiseAdapter : BaseNoiseAdapter(R.layout.swipe_item) {
     override var differ: AsyncListDiffer<Music> = AsyncListDiffer(this, diffCallback)
 
     override fun onBindViewHolder(holder: SongViewHolder, position: Int) {
-        val sound = sounds[position] as Music
+        val sound = sounds[position]
         holder.itemView.apply {
-            // toString gives these views plain strings whatever the declared types of title and
-            // subtitle.
-            val title = sound.title.toString()
-            val desc = sound.subtitle.toString()
-
-            findViewById<MaterialTextView>(R.id.tvPrimary).text = title
-            findViewById<MaterialTextView>(R.id.tvDescription).text = desc
+            findViewById<MaterialTextView>(R.id.tvPrimary).text = sound.title
+            findViewById<MaterialTextView>(R.id.tvDescription).text = sound.subtitle
 
             // The listener is looked up on each click; a null listener ignores taps.
             setOnClickListener {
