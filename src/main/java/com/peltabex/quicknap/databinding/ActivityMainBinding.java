@@ -83,15 +83,15 @@ public final class ActivityMainBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        // Inflated with attachToRoot false so a non-null root only supplies layout params;
-        // attaching happens below, and attachToRoot true with a null root throws
+                                              @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated with attachToRoot false so a non-null parent only supplies layout params;
+        // attaching happens below, and attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root_ = inflater.inflate(R.layout.activity_main, root, false);
-        if (attachToRoot) {
-            root.addView(root_);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root_);
+        return bind(root);
     }
 
     /**

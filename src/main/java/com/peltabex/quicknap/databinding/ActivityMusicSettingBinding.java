@@ -243,15 +243,15 @@ public final class ActivityMusicSettingBinding implements ViewBinding {
 
     @NonNull
     public static ActivityMusicSettingBinding inflate(@NonNull LayoutInflater inflater,
-                                                      @Nullable ViewGroup root, boolean attachToRoot) {
-        // Always inflated with attachToRoot false so a non-null root only supplies layout params;
-        // the view is attached below, and attachToRoot true with a null root throws
+                                                      @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflated with attachToRoot false so a non-null parent only supplies layout params;
+        // the view is attached below, and attachToParent true with a null parent throws
         // NullPointerException at addView.
-        View root_ = inflater.inflate(R.layout.activity_music_setting, root, false);
-        if (attachToRoot) {
-            root.addView(root_);
+        View root = inflater.inflate(R.layout.activity_music_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(root_);
+        return bind(root);
     }
 
     /**
