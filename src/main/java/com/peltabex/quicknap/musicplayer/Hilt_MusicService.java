@@ -20,7 +20,7 @@ public abstract class Hilt_MusicService extends MediaBrowserServiceCompat {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MusicService_GeneratedInjector) ApplicationComponent.of(this)).injectMusicService((MusicService) this);
+      ApplicationComponent.of(this).injectMusicService((MusicService) this);
     }
   }
 }

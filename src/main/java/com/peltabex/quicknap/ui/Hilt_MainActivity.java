@@ -25,7 +25,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) ApplicationComponent.of(this)).injectMainActivity((MainActivity) this);
+      ApplicationComponent.of(this).injectMainActivity((MainActivity) this);
     }
   }
 

@@ -27,7 +27,7 @@ public abstract class Hilt_HomeFragment extends Fragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomeFragment_GeneratedInjector) ApplicationComponent.of(requireContext()))
+      ApplicationComponent.of(requireContext())
           .injectHomeFragment((HomeFragment) this);
     }
   }

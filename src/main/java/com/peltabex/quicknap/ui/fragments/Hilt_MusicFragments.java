@@ -28,7 +28,7 @@ public abstract class Hilt_MusicFragments extends Fragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((MusicFragments_GeneratedInjector) ApplicationComponent.of(requireContext())).injectMusicFragments((MusicFragments) this);
+      ApplicationComponent.of(requireContext()).injectMusicFragments((MusicFragments) this);
     }
   }
 
